@@ -1,5 +1,7 @@
 package pex06;
 
+import java.util.Objects;
+
 /**
  * This class represents an adult, a person of at least 18 who may hold a driver's licence
  */
@@ -65,8 +67,7 @@ public class Adult extends Person {
         return (
             super.equals(o) &&
             o instanceof Adult &&
-            ((this.number == null && ((Adult) o).number == null) ||
-            (this.number != null && this.number.equals(((Adult) o).number)))
+            Objects.equals(this.number, ((Adult) o).number)
         );
     }
 

@@ -1,5 +1,6 @@
 package pex06;
 
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -112,6 +113,14 @@ public class Person {
             ((this.name == null && ((Person) o).name == null) ||
             (this.name != null && this.name.equals(((Person) o).name)))
         );
+    }
+
+    /**
+     * Returns a hash code from the name and age, so that equal persons have equal hash codes
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, age);
     }
 
     /**

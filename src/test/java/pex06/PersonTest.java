@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 /**
@@ -24,6 +27,12 @@ public class PersonTest {
         assertTrue(new Person(null, 1).equals(new Person(null, 1)));
         assertFalse(new Person(null, 1).equals(new Person("George", 1)));
         assertFalse(new Person("George", 1).equals(new Person(null, 1)));
+    }
+
+    @Test
+    public void equalPersonsAreOneInAHashSet() {
+        assertEquals(1, new HashSet<>(Arrays.asList(new Person("George", 1), new Person("George", 1))).size());
+        assertEquals(1, new HashSet<>(Arrays.asList(new Person(null, 1), new Person(null, 1))).size());
     }
 
     @Test

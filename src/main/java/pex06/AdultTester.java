@@ -1,7 +1,6 @@
 package pex06;
 
 import java.io.PrintStream;
-import java.util.Scanner;
 
 /**
  * Class that tests an implementation of the Adult class
@@ -24,7 +23,6 @@ public class AdultTester {
 		 * tests the Adult no-argument constructor and the getName,
 		 * getAge and getNumber methods
 		 */
-		new Scanner(System.in);
 		PrintStream out = System.out;
 		out.println("Begin of test");
 		// The variable starts as null so the code after the try compiles; a failed construction

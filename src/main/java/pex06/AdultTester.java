@@ -160,8 +160,8 @@ public class AdultTester {
 		try {
 			// Expected text, e.g. "Jane is 20 year(s) old\nhas a driver's licence with number 1".
 			String licence = adult2.getNumber() == null ? "has no driver's licence" : "has a driver's licence with number " + adult2.getNumber();
-			String name1 = adult2.getName()+" is "+adult2.getAge()+" year(s) old\n"+licence;
-			if (!(name1).equals(adult2.toString())) {
+			String expected = adult2.getName()+" is "+adult2.getAge()+" year(s) old\n"+licence;
+			if (!expected.equals(adult2.toString())) {
 				out.println("toString is incorrect");
 				out.println(adult2);
 			}
